@@ -1,6 +1,6 @@
 package com.garnedor.hussar.support.choreo.api.constant;
 
-import com.garnedor.hussar.support.engine.core.enums.NodeTypeEnum;
+import com.garnedor.hussar.support.engine.api.enums.ModelTypeEnum;
 
 public class ModelTypeInfo {
 
@@ -8,9 +8,9 @@ public class ModelTypeInfo {
 
     private String paramProviderClassName;
 
-    private NodeTypeEnum nodeType;
+    private ModelTypeEnum nodeType;
 
-    public void setNodeType(NodeTypeEnum nodeType) {
+    public void setNodeType(ModelTypeEnum nodeType) {
         this.nodeType = nodeType;
     }
 
@@ -18,7 +18,7 @@ public class ModelTypeInfo {
         return solidClassName;
     }
 
-    public NodeTypeEnum getNodeType() {
+    public ModelTypeEnum getNodeType() {
         return nodeType;
     }
 
@@ -34,7 +34,7 @@ public class ModelTypeInfo {
         this.solidClassName = solidClassName;
     }
 
-    public ModelTypeInfo(NodeTypeEnum nodeType,String solidClassName,String paramProviderClassName){
+    public ModelTypeInfo(ModelTypeEnum nodeType,String solidClassName,String paramProviderClassName){
        this.nodeType = nodeType;
        this.solidClassName = solidClassName;
        this.paramProviderClassName = paramProviderClassName;

@@ -1,13 +1,13 @@
 package com.garnedor.hussar.support.choreo.api.constant;
 
-import com.garnedor.hussar.support.engine.core.enums.NodeTypeEnum;
+import com.garnedor.hussar.support.engine.api.enums.ModelTypeEnum;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 模型类型容器
- * 用于维护NodeTypeEnum 与run模块参数提供者类名的容器,所有的节点类型都需要在这里面进行注册
+ * 用于维护ModelTypeEnum 与run模块参数提供者类名的容器,所有的节点类型都需要在这里面进行注册
  */
 public class ModelTypeRelationHolder {
 
@@ -29,16 +29,16 @@ public class ModelTypeRelationHolder {
         // The list is static but filled by the constructor. Only the single constructor call made
         // through getInstance keeps entries from repeating. Lookups take the first match, so
         // registration order decides ties.
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.SINGLE, "com.garnedor.hussar.support.engine.plugin.dml.service.impl.engineSingleTable", "com.garnedor.hussar.support.engine.plugin.dml.support.service.solidorg.SingTableGainDataGhServiceImpl"));
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.MASTER, "com.garnedor.hussar.support.engine.plugin.dml.service.impl.engineMsTable", "com.garnedor.hussar.support.engine.plugin.dml.support.service.solidorg.MsTableGainDataGhServiceImpl"));
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.MULTI_MASTER, "com.garnedor.hussar.support.engine.plugin.mss.service.impl.engineMssTable", "com.garnedor.hussar.support.engine.plugin.dml.mss.support.service.solidorg.MultiMsTableGainDataGhServiceImpl"));
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.SINGLEFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.singleBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.SingleBpmGainDataGhServiceImpl"));
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.MSFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.multiBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.MuliBpmGainDataGhServiceImpl"));
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.MULTI_MSFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.multiMsBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.MultiMsBpmGainDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.SINGLE, "com.garnedor.hussar.support.engine.plugin.dml.service.impl.engineSingleTable", "com.garnedor.hussar.support.engine.plugin.dml.support.service.solidorg.SingTableGainDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.MASTER, "com.garnedor.hussar.support.engine.plugin.dml.service.impl.engineMsTable", "com.garnedor.hussar.support.engine.plugin.dml.support.service.solidorg.MsTableGainDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.MULTI_MASTER, "com.garnedor.hussar.support.engine.plugin.mss.service.impl.engineMssTable", "com.garnedor.hussar.support.engine.plugin.dml.mss.support.service.solidorg.MultiMsTableGainDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.SINGLEFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.singleBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.SingleBpmGainDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.MSFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.multiBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.MuliBpmGainDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.MULTI_MSFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.multiMsBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.MultiMsBpmGainDataGhServiceImpl"));
         // API registers a provider but a null solid class name.
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.API, null, "com.garnedor.hussar.support.engine.plugin.rmi.support.solidorg.RmiGainDataGhServiceImpl"));
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.FILE, "com.garnedor.hussar.support.engine.plugin.file.support.service.impl.file", "com.garnedor.hussar.support.engine.plugin.file.support.service.solidorg.FileGainDataGhServiceImpl"));
-        modelTypeRelations.add(new ModelTypeInfo(NodeTypeEnum.SQL, "com.garnedor.hussar.support.engine.plugin.dml.support.service.impl.sqlModel", "com.garnedor.hussar.support.engine.plugin.dml.support.service.solidorg.SQLModelDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.API, null, "com.garnedor.hussar.support.engine.plugin.rmi.support.solidorg.RmiGainDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.FILE, "com.garnedor.hussar.support.engine.plugin.file.support.service.impl.file", "com.garnedor.hussar.support.engine.plugin.file.support.service.solidorg.FileGainDataGhServiceImpl"));
+        modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.SQL, "com.garnedor.hussar.support.engine.plugin.dml.support.service.impl.sqlModel", "com.garnedor.hussar.support.engine.plugin.dml.support.service.solidorg.SQLModelDataGhServiceImpl"));
     }
 
     /**
@@ -58,7 +58,7 @@ public class ModelTypeRelationHolder {
     /**
      * 通过模型类型获取到参数提供者类名
      */
-    public String getProviderByType(NodeTypeEnum nodeType) {
+    public String getProviderByType(ModelTypeEnum nodeType) {
         // Returns null when the node type is not registered.
         return modelTypeRelations.stream()
                 .filter(x -> x.getNodeType().equals(nodeType))

@@ -1,6 +1,6 @@
 package com.garnedor.hussar.support.engine.api.dto;
 
-import com.garnedor.hussar.support.engine.core.enums.NodeTypeEnum;
+import com.garnedor.hussar.support.engine.api.enums.ModelTypeEnum;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class ModelSyncDto {
     /**
      * 节点类型
      */
-    private NodeTypeEnum nodeType;
+    private ModelTypeEnum nodeType;
 
 
     /**
@@ -74,11 +74,11 @@ public class ModelSyncDto {
     /**
      * Enum value, null until set.
      */
-    public NodeTypeEnum getNodeType() {
+    public ModelTypeEnum getNodeType() {
         return nodeType;
     }
 
-    public void setNodeType(NodeTypeEnum nodeType) {
+    public void setNodeType(ModelTypeEnum nodeType) {
         this.nodeType = nodeType;
     }
 

@@ -31,6 +31,11 @@ public class NodeBusinessVo extends NodeBusiness {
     private String tableAlias;
 
     /**
+     * 引擎版本
+     */
+    private Integer hpeVersion;
+
+    /**
      * 结果平铺
      */
     private boolean isResultTiled = false;
@@ -107,5 +112,13 @@ public class NodeBusinessVo extends NodeBusiness {
 
     public void setForeignColumn(String foreignColumn) {
         this.foreignColumn = foreignColumn;
+    }
+
+    public Integer getHpeVersion() {
+        return hpeVersion;
+    }
+
+    public void setHpeVersion(Integer hpeVersion) {
+        this.hpeVersion = hpeVersion;
     }
 }

@@ -160,7 +160,7 @@ public class Dataservice extends HussarEngineEntity {
         this.classDes = classDes;
         this.methodName = methodName;
         this.methodDes = methodDes;
-        this.uniqueCode = String.format(EngineApiConstant.byte_(""), classAlias, methodName);
+        this.uniqueCode = String.format(EngineApiConstant.decrypt(""), classAlias, methodName);
     }
 
 

@@ -8,7 +8,7 @@ import com.garnedor.hussar.support.engine.api.enums.OperatorType;
 import com.garnedor.hussar.support.engine.api.enums.OrderByType;
 import com.garnedor.hussar.support.engine.api.enums.ParameterType;
 import com.garnedor.hussar.support.engine.api.model.NodeBusinessPm;
-import com.garnedor.hussar.support.engine.core.enums.NodeTypeEnum;
+import com.garnedor.hussar.support.engine.api.enums.ModelTypeEnum;
 import com.garnedor.hussar.support.engine.core.enums.PurposeEnum;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public interface BasicApiAction {
         ModelTypeRelationHolder relationHolder = ModelTypeRelationHolder.getInstance();
         // The data service code must map to a model type in ModelTypeRelationHolder, because the
         // lookup result is dereferenced with no check.
-        NodeTypeEnum nodeTypeEnum = relationHolder.getModelTypeByDataServiceCode(dataServiceCode()).getNodeType();
+        ModelTypeEnum nodeTypeEnum = relationHolder.getModelTypeByDataServiceCode(dataServiceCode()).getNodeType();
         // replace removes every occurrence of "flow" in the value, not only a leading or trailing
         // one.
         String nodeType = nodeTypeEnum.getValue().replace("flow", "");
