@@ -35,7 +35,8 @@ public class ModelTypeRelationHolder {
         modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.SINGLEFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.singleBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.SingleBpmGainDataGhServiceImpl"));
         modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.MSFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.multiBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.MuliBpmGainDataGhServiceImpl"));
         modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.MULTI_MSFLOW, "com.garnedor.hussar.support.engine.plugin.bpm.service.impl.multiMsBpm", "com.garnedor.hussar.support.engine.plugin.bpm.support.service.solidorg.MultiMsBpmGainDataGhServiceImpl"));
-        // API registers a provider but a null solid class name.
+        // API registers a provider but a null solid class name, which the lookups by solid class
+        // and by data service code skip.
         modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.API, null, "com.garnedor.hussar.support.engine.plugin.rmi.support.solidorg.RmiGainDataGhServiceImpl"));
         modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.FILE, "com.garnedor.hussar.support.engine.plugin.file.support.service.impl.file", "com.garnedor.hussar.support.engine.plugin.file.support.service.solidorg.FileGainDataGhServiceImpl"));
         modelTypeRelations.add(new ModelTypeInfo(ModelTypeEnum.SQL, "com.garnedor.hussar.support.engine.plugin.dml.support.service.impl.sqlModel", "com.garnedor.hussar.support.engine.plugin.dml.support.service.solidorg.SQLModelDataGhServiceImpl"));
@@ -72,7 +73,7 @@ public class ModelTypeRelationHolder {
      */
     public ModelTypeInfo getModelTypeBySolidClass(String solidClass) {
         return modelTypeRelations.stream()
-                .filter(x -> x.getSolidClassName().equals(solidClass))
+                .filter(x -> x.getSolidClassName() != null && x.getSolidClassName().equals(solidClass))
                 .findFirst()
                 .orElse(null);
     }
@@ -86,7 +87,7 @@ public class ModelTypeRelationHolder {
         // SINGLE. A code without "_" makes indexOf return -1, and substring then throws.
         String prefix = dataServiceCode.substring(0, dataServiceCode.indexOf("_"));
         return modelTypeRelations.stream()
-                .filter(x -> x.getSolidClassName().endsWith(prefix))
+                .filter(x -> x.getSolidClassName() != null && x.getSolidClassName().endsWith(prefix))
                 .findFirst()
                 .orElse(null);
     }

@@ -70,8 +70,8 @@ public class PushBackCtx {
         // The same uniqueCode becomes the node's dataServiceCode in addNode, so a node always
         // refers to a data service that was present in the map.
         HussarException.throwByNull(dataServiceDtoMap.get(uniqueCode), uniqueCode + "方法未找到");
+        HussarException.throwBy(HussarUtils.isEmpty(dto.getBusinessId()), "URL不能为空");
         Long nodeId = getId();
-        // A null businessId fails here, before anything is added to either list.
         String nodeName = getNodeName(dto.getBusinessId());
 
         // The naming entry is added before the node, so both lists grow by one per successful
@@ -98,7 +98,6 @@ public class PushBackCtx {
         businessList.add(nodeBusiness);
         nodeBusiness.setModelId(this.modelId);
         nodeBusiness.setNodeClass(this.modelName);
-        HussarException.throwBy(HussarUtils.isEmpty(dto.getBusinessId()), "URL不能为空");
 
         String methodName = dto.getMethodName();
         HussarException.throwBy(HussarUtils.isEmpty(methodName), "方法未找到");
