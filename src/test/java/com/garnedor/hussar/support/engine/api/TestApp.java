@@ -3,6 +3,7 @@ package com.garnedor.hussar.support.engine.api;
 import com.garnedor.hussar.platform.core.utils.SpringContextUtil;
 import com.garnedor.hussar.support.engine.api.entity.DataserviceInout;
 import com.garnedor.hussar.support.engine.api.model.DataserviceDto;
+import com.garnedor.hussar.support.engine.api.service.BasicApiAction;
 import com.garnedor.hussar.support.engine.api.service.DataserviceService;
 
 import java.util.HashMap;
@@ -42,6 +43,23 @@ public class TestApp implements DataserviceService {
     public DataserviceDto getDataserviceDto(String dataServiceCode) {
         lookups++;
         return byCode.get(dataServiceCode);
+    }
+
+    /**
+     * An action with the given data service code and path and the defaults for the rest.
+     */
+    public static BasicApiAction action(String code, String path) {
+        return new BasicApiAction() {
+            @Override
+            public String path() {
+                return path;
+            }
+
+            @Override
+            public String dataServiceCode() {
+                return code;
+            }
+        };
     }
 
     /**
