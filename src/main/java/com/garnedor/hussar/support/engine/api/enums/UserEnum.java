@@ -54,7 +54,7 @@ public enum UserEnum {
     /**
      * accessToken
      */
-    TOKEN_NAME1("tokenName", UserDetails::getAccessToken),
+    TOKEN_NAME1("accessToken", UserDetails::getAccessToken),
     /**
      * 下属部门
      */
