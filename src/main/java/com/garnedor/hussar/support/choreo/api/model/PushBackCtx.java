@@ -51,10 +51,10 @@ public class PushBackCtx {
      */
     private Long getId() {
         // Each call draws a new value from the SeqBuilder bean in the Spring context.
-        return getSqlBuilder().build().nextValue();
+        return getSeqBuilder().build().nextValue();
     }
 
-    private SeqBuilder getSqlBuilder() {
+    private SeqBuilder getSeqBuilder() {
         return SpringContextUtil.getBean(SeqBuilder.class);
     }
 

@@ -40,15 +40,15 @@ public enum ModelDefaultFieldEnum {
      * Purpose is not unique. PRIMARY_KEY and BPM_PRIMARY_KEY share "primary", and two constants
      * share "foreign", so purpose alone cannot identify a constant.
      */
-    ModelDefaultFieldEnum(String fileName, String purpose) {
-        this.fieldName = fileName;
+    ModelDefaultFieldEnum(String fieldName, String purpose) {
+        this.fieldName = fieldName;
         this.purpose = purpose;
     }
 
     /**
-     * 获取filedName
+     * 获取fieldName
      *
-     * @return String filedName
+     * @return String fieldName
      */
     public String getFieldName() {
         return fieldName;

@@ -65,8 +65,8 @@ public class ApiActionFactory {
                     Dataservice dataservice = dataserviceMap.get(engineLoadApiDto.getDataServiceCode());
                     if(HussarUtils.isEmpty(dataservice)){
                         logger.info("dataServiceCode:{}",engineLoadApiDto.getDataServiceCode());
-                        DataserviceService bean = SpringContextUtil.getBean(DataserviceService.class);
-                        DataserviceDto dataserviceDto = bean.getDataserviceDto(engineLoadApiDto.getDataServiceCode());
+                        DataserviceService dataserviceService = SpringContextUtil.getBean(DataserviceService.class);
+                        DataserviceDto dataserviceDto = dataserviceService.getDataserviceDto(engineLoadApiDto.getDataServiceCode());
 
                         dataservice= BeanUtil.copyProperties(dataserviceDto, Dataservice.class);
                         dataserviceMap.put(engineLoadApiDto.getDataServiceCode(),dataservice);

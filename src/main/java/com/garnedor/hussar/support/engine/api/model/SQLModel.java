@@ -35,7 +35,7 @@ public class SQLModel extends HussarEngineEntity {
      */
     @ApiModelProperty("模型id")
     @TableField("MODEL_ID")
-    private Long ModelId;
+    private Long modelId;
 
      /**
      * 天斧模型id
@@ -70,15 +70,11 @@ public class SQLModel extends HussarEngineEntity {
     }
 
     public Long getModelId() {
-        return ModelId;
+        return modelId;
     }
 
-    /**
-     * The field ModelId differs from the parameter only in case, so the assignment needs no
-     * "this.".
-     */
     public void setModelId(Long modelId) {
-        ModelId = modelId;
+        this.modelId = modelId;
     }
 
     public String getTfModelId() {
