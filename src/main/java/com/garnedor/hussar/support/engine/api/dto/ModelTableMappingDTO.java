@@ -125,8 +125,8 @@ public class ModelTableMappingDTO {
      * same purpose.
      */
     public ModelColumnDto getColumnByPurposeFromAllColumn(PurposeEnum purpose) {
-        List<ModelColumnDto> allColumns;
-        if(HussarUtils.isEmpty(allColumns = getAllColumns())){
+        List<ModelColumnDto> allColumns = getAllColumns();
+        if(HussarUtils.isEmpty(allColumns)){
             return null;
         }
         return allColumns.stream().filter(x->purpose.getValue().equals(x.getPurpose())).findFirst().orElse(null);
@@ -370,13 +370,8 @@ public class ModelTableMappingDTO {
      */
     public ModelColumnDto getModelColumnInfo(long modelColumnId) {
         // Searches only this table's columns and returns the first match, or null.
-        List<ModelColumnDto> matched;
-        if (HussarUtils.isNotEmpty((matched = columns.stream().filter(x -> {
-            if (x.getModelColumnId() == modelColumnId) {
-                return true;
-            }
-            return false;
-        }).collect(Collectors.toList())))) {
+        List<ModelColumnDto> matched = columns.stream().filter(x -> x.getModelColumnId() == modelColumnId).collect(Collectors.toList());
+        if (HussarUtils.isNotEmpty(matched)) {
             return matched.get(0);
         }
         return null;
